@@ -16,7 +16,7 @@ public final class config {
         public static final String BANNER_POSITION_ID = "YOUR_BANNER_POSITION_ID";
         public static final String FLOAT_ICON = "YOUR_FLOAT_ICON_POSITION_ID";
         public static final String INTERSTITIAL_POSITION_ID = "YOUR_INTERSTITIAL_POSITION_ID";
-        public static final String NATIVE_STREAM_POSITION_ID = "YOUR_INTERSTITIAL_POSITION_ID";
+        public static final String NATIVE_STREAM_POSITION_ID = "YOUR_NATIVE_STREAM_POSITION_ID";
         public static final String VIDEO_POSITION_ID = "YOUR_VIDEO_POSITION_ID";
         public static final int SPLASH_AD_TIME = 3;
         public static final int BANNER_AD_TIME = 15;

@@ -24,15 +24,15 @@ public class videoVivo {
     private static final String TAG = "videoVivo";
 
     /**
-     * Every 3 seconds after a 2 second delay, a timer thread requests a new ad while videoADIsOk
-     * is false. Each call to init starts another timer.
+     * Every 3 seconds after a 2 second delay, a timer thread requests a new ad while neither
+     * videoADIsOk nor videoADIsLoading is set. Each call to init starts another timer.
      */
     public void init(){
         Timer timer = new Timer ();
         timer.schedule(new TimerTask() { //延迟2秒，每3秒执行一次
             @Override
             public void run () {
-                if (!videoADIsOk){
+                if (!videoADIsOk && !videoADIsLoading){
                     Log.e(TAG, "预加载视频~~" );
                     requestVideoAd();
                 }
@@ -41,10 +41,11 @@ public class videoVivo {
     }
 
     /**
-     * Set true by onAdLoad and false after playback, an error or a missing ad. While it is false
-     * the timer keeps requesting.
+     * Set true by onAdLoad and false after playback, an error or a missing ad. videoADIsLoading is
+     * set from a request until onAdLoad or onAdFailed.
      */
-    private boolean videoADIsOk = false ;
+    private volatile boolean videoADIsOk = false ;
+    private volatile boolean videoADIsLoading = false ;
     private VivoVideoAd mVivoVideoAd ;
     public void requestVideoAd() {
         // 请将广告位id替换为您自己的id
@@ -53,6 +54,7 @@ public class videoVivo {
         VideoAdParams videoAdParams = builder.build();
         // Each request replaces mVivoVideoAd, so showVideo plays the most recent one.
         mVivoVideoAd = new VivoVideoAd(AppActivity.instance, videoAdParams, mVideoAdListener);
+        videoADIsLoading = true ;
         mVivoVideoAd.loadAd();
     }
 
@@ -63,12 +65,14 @@ public class videoVivo {
             Log.e(TAG, "视频 广告请求成功");
             //避免多次回调进行判断
             videoADIsOk = true ;
+            videoADIsLoading = false ;
         }
 
         // 请求或渲染错误回调
         @Override
         public void onAdFailed(String msg) {
             videoADIsOk = false ;
+            videoADIsLoading = false ;
             Log.e(TAG, " 视频 广告请求失败：" + msg);
         }
 
@@ -135,8 +139,8 @@ public class videoVivo {
     };
 
     public void showVideo(){
-        // If no ad was ever requested, nothing is shown and no reward follows.
-        if (mVivoVideoAd!=null){
+        // If no ad is loaded, nothing is shown and no reward follows.
+        if (mVivoVideoAd!=null && videoADIsOk){
             mVivoVideoAd.showAd(AppActivity.instance);
         }
         else {

@@ -69,7 +69,7 @@ public class videoVivoTest {
         assertTrue(logged("视频播放被用户中断"));
 
         videoVivo.getInstance().showVideo();
-        assertTrue(logged("视频播放错误"));
+        assertTrue(logged("本地没有广告"));
         assertEquals(0, rewards());
     }
 }
