@@ -50,8 +50,7 @@ public class videoVivo {
     public void requestVideoAd() {
         // 请将广告位id替换为您自己的id
         String positionId = SettingSp.getInstance().getStringValue(config.ConfigureKey.VIDEO_POSITION_ID,config.DefaultConfigValue.VIDEO_POSITION_ID);
-        VideoAdParams.Builder builder = new VideoAdParams.Builder(positionId);
-        VideoAdParams videoAdParams = builder.build();
+        VideoAdParams videoAdParams = new VideoAdParams.Builder(positionId).build();
         // Each request replaces mVivoVideoAd, so showVideo plays the most recent one.
         mVivoVideoAd = new VivoVideoAd(AppActivity.instance, videoAdParams, mVideoAdListener);
         videoADIsLoading = true ;
